@@ -1,0 +1,8 @@
+package com.belvalix.games.animations;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Animation {
+
+}

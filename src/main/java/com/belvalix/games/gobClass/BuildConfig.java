@@ -1,0 +1,5 @@
+package com.belvalix.games.gobClass;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
