@@ -2,6 +2,7 @@ package com.belvalix.games.Common;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 public class CommonStage {
 	public static Stage stage;
@@ -11,6 +12,6 @@ public class CommonStage {
 	 */
 	public static void commonStage() {
 
-		stage = new Stage(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), false);
+		stage = new Stage(new StretchViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()));
 	}
 }

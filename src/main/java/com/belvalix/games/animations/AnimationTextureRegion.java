@@ -15,12 +15,12 @@ public class AnimationTextureRegion {
 	 * Fully qualified because this package has its own Animation class, which the simple name
 	 * would resolve to.
 	 */
-	public static com.badlogic.gdx.graphics.g2d.Animation kingRunAnimation;
-	public static com.badlogic.gdx.graphics.g2d.Animation kingForwardAnimation;
-	public static com.badlogic.gdx.graphics.g2d.Animation kingTopAttackAnimation;
-	public static com.badlogic.gdx.graphics.g2d.Animation kingDownAttackAnimation;
-	public static com.badlogic.gdx.graphics.g2d.Animation kingProtectAnimation;
-	public static com.badlogic.gdx.graphics.g2d.Animation kingAttackedAnimation;
+	public static com.badlogic.gdx.graphics.g2d.Animation<TextureRegion> kingRunAnimation;
+	public static com.badlogic.gdx.graphics.g2d.Animation<TextureRegion> kingForwardAnimation;
+	public static com.badlogic.gdx.graphics.g2d.Animation<TextureRegion> kingTopAttackAnimation;
+	public static com.badlogic.gdx.graphics.g2d.Animation<TextureRegion> kingDownAttackAnimation;
+	public static com.badlogic.gdx.graphics.g2d.Animation<TextureRegion> kingProtectAnimation;
+	public static com.badlogic.gdx.graphics.g2d.Animation<TextureRegion> kingAttackedAnimation;
 
 	static TextureRegion[] kingAttackedFrame;
 	static TextureRegion[] kingForwardAttack;
@@ -29,22 +29,22 @@ public class AnimationTextureRegion {
 	static TextureRegion[] kingProtectFrame;
 
 	static TextureRegion[] alienRunRegion;
-	public static com.badlogic.gdx.graphics.g2d.Animation alienRunAnimation;
+	public static com.badlogic.gdx.graphics.g2d.Animation<TextureRegion> alienRunAnimation;
 
 	static TextureRegion[] alienWarRegion;
-	public static com.badlogic.gdx.graphics.g2d.Animation alienWarAnimation;
+	public static com.badlogic.gdx.graphics.g2d.Animation<TextureRegion> alienWarAnimation;
 
 	static TextureRegion[] alienDieRegion;
-	public static com.badlogic.gdx.graphics.g2d.Animation alienDieAnimation;
+	public static com.badlogic.gdx.graphics.g2d.Animation<TextureRegion> alienDieAnimation;
 
 	/**
 	 * Kept as libGDX Arrays because the Animation constructor also accepts an Array of frames.
 	 */
 	static Array<TextureRegion> alienBackAnimationFrames;
-	public static com.badlogic.gdx.graphics.g2d.Animation alienBackAnimation;
+	public static com.badlogic.gdx.graphics.g2d.Animation<TextureRegion> alienBackAnimation;
 
 	static Array<TextureRegion> alienBloodAnimationFrames;
-	public static com.badlogic.gdx.graphics.g2d.Animation alienBloodAnimation;
+	public static com.badlogic.gdx.graphics.g2d.Animation<TextureRegion> alienBloodAnimation;
 
 	/**
 	 * Reads AnimationTexture's sheets at call time, so those must be assigned before this runs.

@@ -1,6 +1,7 @@
 package com.belvalix.games.gameOver;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.belvalix.games.Common.CommonConstant;
@@ -34,23 +35,23 @@ public class GameOverScreen implements Screen {
         // batch so the text lands on top of the images.
         CommonStage.stage.act(delta);
         CommonStage.stage.draw();
-        CommonStage.stage.getSpriteBatch().begin();
+        CommonStage.stage.getBatch().begin();
         // The measured text width is halved and scaled, then subtracted from the screen centre, so
         // the best score stays centred for any number of digits.
-        SplashScreenTextures.font.draw(CommonStage.stage.getSpriteBatch(),""+highestScore,(CommonConstant.SCREEN_WIDTH/2.0F) -
-                CommonUtils.getWidth(SplashScreenTextures.font.getBounds(""+highestScore).width/2),
+        SplashScreenTextures.font.draw(CommonStage.stage.getBatch(),""+highestScore,(CommonConstant.SCREEN_WIDTH/2.0F) -
+                CommonUtils.getWidth(new GlyphLayout(SplashScreenTextures.font, ""+highestScore).width/2),
                 CommonUtils.getValueOfY(430));
 
-        SplashScreenTextures.font.draw(CommonStage.stage.getSpriteBatch(),""+ SetPlayStage.score,GameOverRectangle.scoreRectangle.x ,
+        SplashScreenTextures.font.draw(CommonStage.stage.getBatch(),""+ SetPlayStage.score,GameOverRectangle.scoreRectangle.x ,
                 CommonUtils.getValueOfY(175));
         // getValueOfX(60) serves here as an offset, putting the number right of the kills label's
         // x.
-        SplashScreenTextures.font.draw(CommonStage.stage.getSpriteBatch(),""+ SetPlayStage.alienKilled,
+        SplashScreenTextures.font.draw(CommonStage.stage.getBatch(),""+ SetPlayStage.alienKilled,
                 GameOverRectangle.alienKilledRectangle.x + CommonUtils.getValueOfX(60),
                 CommonUtils.getValueOfY(175));
 
 
-        CommonStage.stage.getSpriteBatch().end();
+        CommonStage.stage.getBatch().end();
     }
 
     @Override

@@ -34,7 +34,6 @@ public class MainActivity extends AndroidApplication implements IActivityRequest
 		// Keeps the display awake while the game runs.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-		cfg.useGL20 = false;
 		// This must come before the game is created, because LocalPreferences reads a static
 		// context that only this constructor sets.
 		localPreferences = new LocalPreferences(this);

@@ -5,7 +5,7 @@ import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
@@ -50,7 +50,7 @@ public class MainScreen implements Screen {
 	@Override
 	public void render(float delta) {
 		Gdx.gl.glClearColor(0, 0, 0, 1);
-		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		// This draw comes before the camera update below, so it uses the projection set on the
 		// previous frame. On the first frame it uses the batch default.
@@ -282,11 +282,11 @@ public class MainScreen implements Screen {
 	 * 1.2 s.
 	 */
 	void doLeftSwordEffect() {
-		CommonStage.stage.getSpriteBatch().begin();
+		CommonStage.stage.getBatch().begin();
 		stateTime += Gdx.graphics.getDeltaTime()/ 3f;
-		CommonStage.stage.getSpriteBatch().draw(MainScreenTextureRegions.leftSwordEffectAnimation.getKeyFrame(stateTime, false),
+		CommonStage.stage.getBatch().draw(MainScreenTextureRegions.leftSwordEffectAnimation.getKeyFrame(stateTime, false),
 				CommonUtils.getValueOfX(120),CommonUtils.getValueOfY(0));
-		CommonStage.stage.getSpriteBatch().end();
+		CommonStage.stage.getBatch().end();
 		if(MainScreenTextureRegions.leftSwordEffectAnimation.isAnimationFinished(stateTime))
 		{
 			// Stops further calls from the blade action and zeroes time for the next intro.
@@ -296,11 +296,11 @@ public class MainScreen implements Screen {
 	}
 	
 	void doRightSwordEffect() {
-		CommonStage.stage.getSpriteBatch().begin();
+		CommonStage.stage.getBatch().begin();
 		rightBladeTime += Gdx.graphics.getDeltaTime()/ 3f;
-		CommonStage.stage.getSpriteBatch().draw(MainScreenTextureRegions.rightSwordEffectAnimation.getKeyFrame(rightBladeTime, false),
+		CommonStage.stage.getBatch().draw(MainScreenTextureRegions.rightSwordEffectAnimation.getKeyFrame(rightBladeTime, false),
 				CommonUtils.getValueOfX(300),CommonUtils.getValueOfY(0));
-		CommonStage.stage.getSpriteBatch().end();
+		CommonStage.stage.getBatch().end();
 		if(MainScreenTextureRegions.rightSwordEffectAnimation.isAnimationFinished(rightBladeTime))
 		{
 			isSecondBladeAnimationFinish = true;
@@ -377,7 +377,7 @@ public class MainScreen implements Screen {
 			return false;
 		}
 
-		public boolean scrolled(int amount) {
+		public boolean scrolled(float amountX, float amountY) {
 			return false;
 		}
 		

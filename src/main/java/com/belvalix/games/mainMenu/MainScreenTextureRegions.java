@@ -15,7 +15,7 @@ public class MainScreenTextureRegions {
 	seekBarRegion,vibrationOnRegion,vibrationOffRegion,bladeRegion,leftStoneRegion,rightStoneRegion,
 	leftSwordEffectRegion[],rightSwordEffectRegion[];
 	
-	static Animation leftSwordEffectAnimation,rightSwordEffectAnimation;
+	static Animation<TextureRegion> leftSwordEffectAnimation,rightSwordEffectAnimation;
 	
 	public static void loadMainScreenTextureRegions() {
 		

@@ -114,8 +114,8 @@ class SetMainScreenStage {
         CommonStage.stage.addActor(leftStoneImage);
         CommonStage.stage.addActor(rightStoneImage);
 
-        leftBladeImage.rotate(5f);
-        rightBladeImage.rotate(-10f);
+        leftBladeImage.rotateBy(5f);
+        rightBladeImage.rotateBy(-10f);
     }
 
 

@@ -19,7 +19,7 @@ import com.belvalix.games.animations.AnimationTextureRegion;
  */
 public class AlienActor extends Actor {
     static Rectangle alienRectangle;
-    static Animation alienAnimation;
+    static Animation<TextureRegion> alienAnimation;
     TextureRegion region;
     static boolean backMoveMentActive = false;
     static float stateTime = 0f;

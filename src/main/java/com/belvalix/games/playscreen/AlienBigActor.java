@@ -32,7 +32,7 @@ public class AlienBigActor extends Actor {
 	int timeOfBackMovement = 10;
 	int noOfTime = 0;
 
-	Animation alienAnimation;
+	Animation<TextureRegion> alienAnimation;
 
 	public AlienBigActor(Rectangle rectangle, int totalNoOfTimes) {
 		// Copied, so moving the alien never changes the caller's rectangle.

@@ -31,7 +31,7 @@ public class AlienFourthActor extends Actor{
 	float height = 0, width = 0;
 	int timeOfBackMovement = 10;
 	
-	Animation alienAnimation;
+	Animation<TextureRegion> alienAnimation;
 
 	public AlienFourthActor(Rectangle rectangle) {
 		AlienActor.alienRectangle = new Rectangle(rectangle);

@@ -44,7 +44,7 @@ public class AlienThirdActor  extends Actor {
 	
 	int timeOfBackMovement = 10;
 	
-	Animation alienAnimation ;
+	Animation<TextureRegion> alienAnimation ;
 	
 	public AlienThirdActor(Rectangle rectangle) {
 		// Copied, so moving the alien never changes the caller's rectangle.

@@ -21,7 +21,7 @@ import com.belvalix.games.gobClass.IActivityRequestHandler;
  */
 public class KingActor extends Actor{
 	
-	static Animation animation;
+	static Animation<TextureRegion> animation;
 	static Rectangle kingRectangle;
 	static boolean isLooping;
 	

@@ -20,7 +20,7 @@ import com.belvalix.games.animations.AnimationTextureRegion;
  */
 public class MonsterActor extends Actor {
 
-   Animation alienAnimation;
+   Animation<TextureRegion> alienAnimation;
 
     TextureRegion region;
     static Rectangle fishRectangle;

@@ -11,6 +11,7 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.input.GestureDetector;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.belvalix.games.Common.CommonStage;
 import com.belvalix.games.Common.CommonUtils;
 import com.belvalix.games.SplashScreen.SplashScreenTextures;
@@ -113,11 +114,9 @@ public class PlayScreen implements Screen {
         // The shared stage is cleared first, so whatever the setup calls below add to it survives.
         CommonStage.stage.clear();
 
-        stage = new Stage(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(),
-                true);
+        stage = new Stage(new ExtendViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()));
 
-        stage2 = new Stage(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(),
-                true);
+        stage2 = new Stage(new ExtendViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()));
 
         // Only values 0, 2 and 3 add a background; any other value leaves the base stage without
         // one.
@@ -297,6 +296,10 @@ public class PlayScreen implements Screen {
             return false;
         }
 
+        @Override
+        public void pinchStop() {
+        }
+
     }
 
     class Detect_BackClick implements InputProcessor {
@@ -342,7 +345,7 @@ public class PlayScreen implements Screen {
         }
 
         @Override
-        public boolean scrolled(int amount) {
+        public boolean scrolled(float amountX, float amountY) {
             return false;
         }
 

@@ -40,14 +40,14 @@ public class PlayScreenTextureRegions {
 	static TextureRegion distanceSeekRegion;
 	static TextureRegion distanceBarFrameRegion;
 	
-	static Animation kingDieAnimation;
+	static Animation<TextureRegion> kingDieAnimation;
 	static Array<TextureRegion> kingDieFrames;
 	static TextureRegion gamePauseRegion;
 	static TextureRegion gamePlayRegion;
-	public static Animation flySoulAnimation;
+	public static Animation<TextureRegion> flySoulAnimation;
 	static Array<TextureRegion> flySoulArray;
 
-	static Animation fireAnimation;
+	static Animation<TextureRegion> fireAnimation;
 	static Array<TextureRegion> fire;
 	
 	
@@ -58,9 +58,9 @@ public class PlayScreenTextureRegions {
 	static TextureRegion dragonMouthRegion;
 	static TextureRegion hauntedHouseRegion;
 	static TextureRegion redSkullRegion;
-	public static Animation fishDieAnimation;
+	public static Animation<TextureRegion> fishDieAnimation;
 	static Array<TextureRegion> fishDieArray;
-	public static Animation monsterAnimation;
+	public static Animation<TextureRegion> monsterAnimation;
 
 	static Array<TextureRegion> monsterArray;
 	static TextureRegion thirdBgRegion;
@@ -70,38 +70,38 @@ public class PlayScreenTextureRegions {
 	
 	
 //**Alien Big Start**//	
-	public static Animation alienBigRunAnimation;
+	public static Animation<TextureRegion> alienBigRunAnimation;
 	static Array<TextureRegion> alienBigRunArray;
 	
-	public static Animation alienBigWarAnimation;
+	public static Animation<TextureRegion> alienBigWarAnimation;
 	static Array<TextureRegion> alienBigWarArray;
 	
-	public static Animation alienBigDieAnimation;
+	public static Animation<TextureRegion> alienBigDieAnimation;
 	static Array<TextureRegion> alienBigDieArray;
 //**Alien Big End**//	
 	
 //**Alien Third Start**//	
-  public static Animation alienThirdRunAnimation;
+  public static Animation<TextureRegion> alienThirdRunAnimation;
   static Array<TextureRegion> alienThirdRunArray;
   
-  public static Animation alienThirdWarAnimation;
+  public static Animation<TextureRegion> alienThirdWarAnimation;
   static Array<TextureRegion> alienThirdWarArray;
   
-  public static Animation alienThirdDeadAnimation;
+  public static Animation<TextureRegion> alienThirdDeadAnimation;
   static Array<TextureRegion> alienThirdDeadArray;
 //**Alien Third End**//	
     
 //**Alien Four Start**//	
-  public static Animation alienFourWarAnimation;
+  public static Animation<TextureRegion> alienFourWarAnimation;
   static Array<TextureRegion> alienFourWarArray;
   
-  public static Animation alienFourDeadAnimation;
+  public static Animation<TextureRegion> alienFourDeadAnimation;
   static Array<TextureRegion> alienFourDeadArray;
   
-  public static Animation alienFourRunAnimation;
+  public static Animation<TextureRegion> alienFourRunAnimation;
   static Array<TextureRegion> alienFourRunArray;
   
-  public static Animation alienFourWarRevAnimation;
+  public static Animation<TextureRegion> alienFourWarRevAnimation;
 //**Alien Four End**//	
 	public static void loadSplashScreenTextureRegions(){
 		kingLifeBarFrameRegion = new TextureRegion(SplashScreenTextures.splah_MainSheet, 0, 831, 275,19);
@@ -200,7 +200,7 @@ public class PlayScreenTextureRegions {
 		}
 		// Unlike the other animations, this one passes an explicit play mode as its third
 		// argument.
-		fireAnimation = new Animation(.08f, fire,2);
+		fireAnimation = new Animation(.08f, fire, Animation.PlayMode.LOOP);
 		
 	
 		
@@ -434,7 +434,7 @@ public class PlayScreenTextureRegions {
 			// in the mode argument given to the reversed one.
 			alienFourWarAnimation = new Animation(.04f, alienFourWarArray);	
 			// This uses the same frames as alienFourWarAnimation, with a different mode argument.
-			alienFourWarRevAnimation = new Animation(.04f, alienFourWarArray,1);
+			alienFourWarRevAnimation = new Animation(.04f, alienFourWarArray, Animation.PlayMode.REVERSED);
 			}
 		//**Alien Dead**//
 		alienFourDeadArray = new Array<TextureRegion>();
