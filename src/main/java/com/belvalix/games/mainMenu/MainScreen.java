@@ -112,9 +112,10 @@ public class MainScreen implements Screen {
 								doLeftSwordEffect();
 							}
 							if (!isSecondBladeFall) {
-								// vibrationThresold is a duration in milliseconds. The vibration
-								// toggle sets it to 0 or 100.
-								Gdx.input.vibrate(SetMainScreenStage.vibrationThresold);
+								// vibrationThresold is a duration in milliseconds: 0 when vibration
+								// is off, which Android refuses as a duration, or 100 when on.
+								if (SetMainScreenStage.vibrationThresold > 0)
+									Gdx.input.vibrate(SetMainScreenStage.vibrationThresold);
 								isSecondBladeFall = true;
 								SetMainScreenStage.rightBladeImage.addAction(Actions.sequence(
 										Actions.moveTo(MainScreenRectangles.rightBladeRectangle.x,
@@ -126,7 +127,8 @@ public class MainScreen implements Screen {
 												// This vibrates once, on the first act after the
 												// right blade lands.
 												if (!isVibrate) {
-													Gdx.input.vibrate(SetMainScreenStage.vibrationThresold);
+													if (SetMainScreenStage.vibrationThresold > 0)
+														Gdx.input.vibrate(SetMainScreenStage.vibrationThresold);
 													isVibrate = true;
 												}
 												if (!isSecondBladeAnimationFinish) {

@@ -28,6 +28,8 @@ class SetMainScreenStage {
         // Clearing first means a second call rebuilds the menu instead of stacking duplicate
         // actors.
         CommonStage.stage.clear();
+        // The intro vibrates for this long, so it follows the stored setting from the first visit.
+        vibrationThresold = activityRequestHandler.getVibration() ? 100 : 0;
         Image mainScreenBgImage = new Image(MainScreenTextureRegions.mainScreenBgRegion);
         mainScreenBgImage.setBounds(MainScreenRectangles.mainScreenBgRectangle.x, MainScreenRectangles.mainScreenBgRectangle.y, MainScreenRectangles.mainScreenBgRectangle.width, MainScreenRectangles.mainScreenBgRectangle.height);
 
