@@ -81,10 +81,19 @@ public class Device {
 		}
 	}
 
-	/** Runs frames until the condition holds, at most the given number; tells whether it held. */
+	/**
+	 * Runs frames until the condition holds, at most the given number; tells whether it held. Each
+	 * frame also waits 2 ms of real time, for the game's own threads that post work back to it.
+	 */
 	public boolean until(BooleanSupplier condition, int maxFrames) {
-		for (int i = 0; i < maxFrames && !condition.getAsBoolean(); i++)
+		for (int i = 0; i < maxFrames && !condition.getAsBoolean(); i++) {
 			frames(1);
+			try {
+				Thread.sleep(2);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
 		return condition.getAsBoolean();
 	}
 
