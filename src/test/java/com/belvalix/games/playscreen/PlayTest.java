@@ -1,0 +1,158 @@
+package com.belvalix.games.playscreen;
+
+import static com.belvalix.games.Journeys.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.view.ViewGroup;
+import com.belvalix.games.Common.CommonStage;
+import com.belvalix.games.Common.CommonUtils;
+import com.belvalix.games.animations.AnimationTextureRegion;
+import com.belvalix.games.chooseModes.SetModeStage;
+import com.belvalix.games.device.Device;
+import com.belvalix.games.localpreferences.LocalPreferences;
+import com.google.android.gms.ads.AdView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayTest {
+
+	static View banner(Device device) {
+		ViewGroup layout = (ViewGroup) device.activity.findViewById(android.R.id.content);
+		ViewGroup root = (ViewGroup) layout.getChildAt(0);
+		for (int i = 0; i < root.getChildCount(); i++)
+			if (root.getChildAt(i) instanceof AdView)
+				return root.getChildAt(i);
+		return null;
+	}
+
+	static boolean onStage(com.badlogic.gdx.scenes.scene2d.Stage stage, Class<?> type) {
+		return stage.getActors().select(a -> type.isInstance(a)).iterator().hasNext();
+	}
+
+	@Test
+	public void swipesAttackHitsDrainTheAlienAndAKillScores() {
+		Device device = play(MODE1);
+		assertTrue(device.until(() -> banner(device).getVisibility() == View.VISIBLE, 30));
+		assertTrue(onStage(device.game().playScreen.stage, BackGroundActor.class));
+		assertTrue(SetPlayStage.alienId == 0 || SetPlayStage.alienId == 1);
+
+		Object[][] swipes = {{-300, 0, AnimationTextureRegion.kingProtectAnimation},
+				{0, -200, AnimationTextureRegion.kingDownAttackAnimation},
+				{0, 200, AnimationTextureRegion.kingTopAttackAnimation},
+				{300, 0, AnimationTextureRegion.kingForwardAnimation}};
+		for (Object[] swipe : swipes) {
+			device.swipe(400, 240, 400 + (Integer) swipe[0], 240 + (Integer) swipe[1]);
+			assertTrue(KingActor.isKingAttack);
+			assertSame(swipe[2], KingActor.animation);
+			assertTrue(device.until(() -> !KingActor.isKingAttack, 300));
+		}
+
+		float full = CommonUtils.getWidth(196f);
+		boolean drained = false;
+		for (int i = 0; i < 200 && SetPlayStage.alienKilled == 0; i++) {
+			device.swipe(400, 240, 700, 240);
+			device.until(() -> !KingActor.isKingAttack && !KingActor.isKingBackPush, 300);
+			drained |= PlayScreenRectangles.alienLifeLineRectangle.width < full;
+		}
+		assertTrue("a hit drained the alien bar", drained);
+		assertEquals(1, SetPlayStage.alienKilled);
+		assertTrue(SetPlayStage.score >= 50);
+		assertEquals(full, PlayScreenRectangles.alienLifeLineRectangle.width, 0.01);
+
+		device.back();
+		assertSame(device.game().mainScreen, device.screen());
+		assertTrue(device.until(() -> banner(device).getVisibility() == View.GONE, 30));
+	}
+
+	@Test
+	public void alienHitsDrainTheKingUntilDeathOpensGameOver() {
+		Device device = play(MODE1);
+		float full = CommonUtils.getWidth(196f);
+		assertTrue(device.until(() -> PlayScreenRectangles.kingLifeLineRectangle.width < full, 1000));
+		assertTrue(device.until(() -> onStage(CommonStage.stage, KingDie.class), 4000));
+		assertEquals(0, SetPlayStage.kingLifeLineImage.getWidth(), 0.01);
+		reach(device, device.game().gameOverScreen, 300);
+		assertTrue(device.until(() -> banner(device).getVisibility() == View.GONE, 30));
+	}
+
+	@Test
+	public void modeTwoAddsFogAndTheFishAndModeThreeItsOwnAliens() {
+		Device device = modeScreen();
+		LocalPreferences.setSecondMode(true);
+		tap(device, MODE2);
+		reach(device, device.game().playScreen, 120);
+		assertTrue(onStage(device.game().playScreen.stage, SecondBackGroundActor.class));
+		assertTrue(onStage(device.game().playScreen.stage, SecondModeFog.class));
+		assertTrue(onStage(device.game().playScreen.stage2, SecondModeFog.class));
+		assertTrue(SetPlayStage.alienId == 2 || SetPlayStage.alienId == 3);
+		assertTrue(device.until(() -> MonsterActor.fishRectangle != null, 600));
+		assertAlienScores(2, 3);
+
+		LocalPreferences.setThirdMode(true);
+		device.back();
+		tap(device, PLAY);
+		tap(device, KING);
+		reach(device, device.game().modeScreen, 60);
+		device.frames(20);
+		tap(device, MODE3);
+		reach(device, device.game().playScreen, 120);
+		assertTrue(onStage(device.game().playScreen.stage, ThirdBackgroundActor.class));
+		assertTrue(SetPlayStage.alienId >= 3 && SetPlayStage.alienId <= 5);
+		assertAlienScores(3, 5);
+	}
+
+	/** Covering the distance bar unlocks the next mode: mode 1 the second, mode 2 the third. */
+	@Test
+	public void coveringTheDistanceUnlocksTheNextMode() {
+		Device device = play(MODE1);
+		PlayScreenRectangles.distanceSeekRect.x = CommonUtils.getValueOfX(230.9f);
+		device.frames(10);
+		assertTrue(LocalPreferences.getSecondMode());
+		assertFalse(LocalPreferences.getThirdMode());
+
+		device.back();
+		tap(device, PLAY);
+		tap(device, KING);
+		reach(device, device.game().modeScreen, 60);
+		device.frames(20);
+		tap(device, MODE2);
+		reach(device, device.game().playScreen, 120);
+		assertEquals(0, SetPlayStage.distanceSeekBarImage.getX(), 1);
+		PlayScreenRectangles.distanceSeekRect.x = CommonUtils.getValueOfX(230.9f);
+		device.frames(10);
+		assertTrue(LocalPreferences.getThirdMode());
+	}
+
+	/** Both bars stop at zero. */
+	@Test
+	public void lifeBarsClampAtZeroAndEachAlienTypeScores() {
+		Device device = play(MODE1);
+		SetPlayStage.setKingLife(500);
+		assertEquals(0, PlayScreenRectangles.kingLifeLineRectangle.width, 0);
+		SetPlayStage.setAlienLife(150);
+		assertEquals(46, PlayScreenRectangles.alienLifeLineRectangle.width, 0.01);
+		SetPlayStage.setAlienLife(150);
+		assertEquals(0, SetPlayStage.alienLifeLineImage.getWidth(), 0);
+
+		assertAlienScores(0, 1);
+	}
+
+	/** Each alien type of the loaded mode brings its own name and score, and a full bar. */
+	static void assertAlienScores(int first, int last) {
+		int[] scores = {50, 100, 50, 50, 50, 100};
+		String[] names = {"VOTOK", "CRACKAN", "MAKHAI", "MEDUSA", "STYGIAN", "CRACKAN"};
+		for (int type = first; type <= last; type++) {
+			SetModeStage.AlienStart = type;
+			SetModeStage.AlienLimit = type;
+			int score = SetPlayStage.score, killed = SetPlayStage.alienKilled;
+			SetPlayStage.loadAlien();
+			assertEquals(scores[type], SetPlayStage.score - score);
+			assertEquals(killed + 1, SetPlayStage.alienKilled);
+			assertEquals(names[type], SetPlayStage.alienName);
+			assertEquals(CommonUtils.getWidth(196f), PlayScreenRectangles.alienLifeLineRectangle.width, 0.01);
+		}
+	}
+}
