@@ -82,14 +82,16 @@ public class Device {
 	}
 
 	/**
-	 * Runs frames until the condition holds, at most the given number; tells whether it held. Each
-	 * frame also waits 2 ms of real time, for the game's own threads that post work back to it.
+	 * Runs frames until the condition holds, at most the given number; tells whether it held. The
+	 * first 300 frames also wait 2 ms of real time each, for the game's own threads that post work
+	 * back to it.
 	 */
 	public boolean until(BooleanSupplier condition, int maxFrames) {
 		for (int i = 0; i < maxFrames && !condition.getAsBoolean(); i++) {
 			frames(1);
 			try {
-				Thread.sleep(2);
+				if (i < 300)
+					Thread.sleep(2);
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 			}
