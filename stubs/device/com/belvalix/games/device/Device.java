@@ -35,6 +35,8 @@ public class Device {
 	public final AndroidGraphics graphics;
 	final GL10 gl10;
 	int names = 0;
+	/** Runs after every frame, when set. */
+	public Runnable onFrame;
 
 	/** Starts MainActivity and its surface; the game's create() has run when this returns. */
 	public Device() {
@@ -78,6 +80,8 @@ public class Device {
 		for (int i = 0; i < count; i++) {
 			shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
 			graphics.onDrawFrame(gl10);
+			if (onFrame != null)
+				onFrame.run();
 		}
 	}
 
