@@ -47,9 +47,23 @@ public class Journeys {
 	}
 
 	public static Device play(int[] mode) {
-		Device device = modeScreen();
+		return playAgain(modeScreen(), mode);
+	}
+
+	/** From the mode screen, plays the given mode. */
+	public static Device playAgain(Device device, int[] mode) {
 		tap(device, mode);
 		reach(device, device.game().playScreen, 120);
 		return device;
+	}
+
+	/** From play, BACK to the main menu and on through the king to the mode screen. */
+	public static void backToModes(Device device) {
+		device.back();
+		reach(device, device.game().mainScreen, 5);
+		tap(device, PLAY);
+		tap(device, KING);
+		reach(device, device.game().modeScreen, 60);
+		device.frames(20);
 	}
 }

@@ -24,14 +24,8 @@ public class ChooseModeTest {
 		assertEquals(0, SetModeStage.AlienStart);
 		assertEquals(1, SetModeStage.AlienLimit);
 
-		device.back();
-		reach(device, device.game().mainScreen, 5);
-		tap(device, PLAY);
-		tap(device, KING);
-		reach(device, device.game().modeScreen, 60);
-		device.frames(20);
-		tap(device, MODE1);
-		reach(device, device.game().playScreen, 120);
+		backToModes(device);
+		playAgain(device, MODE1);
 	}
 
 	static boolean CommonStageHasLoading() {
@@ -53,13 +47,8 @@ public class ChooseModeTest {
 		assertEquals(2, SetModeStage.AlienStart);
 
 		LocalPreferences.setThirdMode(true);
-		device.back();
-		tap(device, PLAY);
-		tap(device, KING);
-		reach(device, device.game().modeScreen, 60);
-		device.frames(20);
-		tap(device, MODE3);
-		reach(device, device.game().playScreen, 120);
+		backToModes(device);
+		playAgain(device, MODE3);
 		assertEquals(3, SetModeStage.AlienStart);
 	}
 

@@ -92,13 +92,8 @@ public class PlayTest {
 		assertAlienScores(2, 3);
 
 		LocalPreferences.setThirdMode(true);
-		device.back();
-		tap(device, PLAY);
-		tap(device, KING);
-		reach(device, device.game().modeScreen, 60);
-		device.frames(20);
-		tap(device, MODE3);
-		reach(device, device.game().playScreen, 120);
+		backToModes(device);
+		playAgain(device, MODE3);
 		assertTrue(onStage(device.game().playScreen.stage, ThirdBackgroundActor.class));
 		assertTrue(SetPlayStage.alienId >= 3 && SetPlayStage.alienId <= 5);
 		assertAlienScores(3, 5);
@@ -113,13 +108,8 @@ public class PlayTest {
 		assertTrue(LocalPreferences.getSecondMode());
 		assertFalse(LocalPreferences.getThirdMode());
 
-		device.back();
-		tap(device, PLAY);
-		tap(device, KING);
-		reach(device, device.game().modeScreen, 60);
-		device.frames(20);
-		tap(device, MODE2);
-		reach(device, device.game().playScreen, 120);
+		backToModes(device);
+		playAgain(device, MODE2);
 		assertEquals(0, SetPlayStage.distanceSeekBarImage.getX(), 1);
 		PlayScreenRectangles.distanceSeekRect.x = CommonUtils.getValueOfX(230.9f);
 		device.frames(10);
