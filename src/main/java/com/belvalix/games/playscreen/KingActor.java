@@ -227,7 +227,7 @@ public class KingActor extends Actor{
 		isDownSwaped  = false;
 		isKingAttack = false;
 		kingRectangle.x = CommonUtils.getValueOfX(100);
-		kingRectangle.y = CommonUtils.getValueOfX(80);
+		kingRectangle.y = CommonUtils.getValueOfY(80);
 		BackGroundActor.speed = 2.5f;
 		newAttack = false;
 		animation = AnimationTextureRegion.kingRunAnimation;
