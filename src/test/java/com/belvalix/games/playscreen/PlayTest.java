@@ -82,14 +82,14 @@ public class PlayTest {
 	public void modeTwoAddsFogAndTheFishAndModeThreeItsOwnAliens() {
 		Device device = modeScreen();
 		LocalPreferences.setSecondMode(true);
-		tap(device, MODE2);
-		reach(device, device.game().playScreen, 120);
+		playAgain(device, MODE2);
 		assertTrue(onStage(device.game().playScreen.stage, SecondBackGroundActor.class));
 		assertTrue(onStage(device.game().playScreen.stage, SecondModeFog.class));
 		assertTrue(onStage(device.game().playScreen.stage2, SecondModeFog.class));
 		assertTrue(SetPlayStage.alienId == 2 || SetPlayStage.alienId == 3);
-		assertTrue(device.until(() -> MonsterActor.fishRectangle != null, 600));
 		assertAlienScores(2, 3);
+		assertTrue(onStage(CommonStage.stage, MonsterActor.class));
+		assertNotNull(MonsterActor.fishRectangle);
 
 		LocalPreferences.setThirdMode(true);
 		backToModes(device);
