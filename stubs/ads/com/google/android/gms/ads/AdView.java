@@ -6,23 +6,16 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-	AdSize adSize;
-	String adUnitId;
-	AdRequest request;
-
 	public AdView(Context context) {
 		super(context);
 	}
 
 	public void setAdSize(AdSize adSize) {
-		this.adSize = adSize;
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void loadAd(AdRequest request) {
-		this.request = request;
 	}
 }

@@ -9,7 +9,6 @@ public final class InterstitialAd {
 	/** Interstitials shown since the process started. */
 	public static int shown = 0;
 
-	private String adUnitId;
 	private AdListener listener;
 	private boolean loaded;
 
@@ -17,7 +16,6 @@ public final class InterstitialAd {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener listener) {
