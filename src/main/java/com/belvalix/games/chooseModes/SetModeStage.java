@@ -152,7 +152,7 @@ public class SetModeStage {
                         return false;
                     }
                 }));
-                return false;
+                return true;
             }
         }));
     }

@@ -103,6 +103,13 @@ public class PlayScreen implements Screen {
         // Catching the back key keeps Android from closing the app, so Detect_BackClick can switch
         // screens instead.
         Gdx.input.setCatchBackKey(true);
+        // The previous visit's batch, renderer and stages are released before new ones are made.
+        if (stage != null) {
+            spriteBatch.dispose();
+            shapeRenderer.dispose();
+            stage.dispose();
+            stage2.dispose();
+        }
         spriteBatch = new SpriteBatch();
         shapeRenderer = new ShapeRenderer();
 

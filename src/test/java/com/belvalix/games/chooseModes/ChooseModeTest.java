@@ -3,6 +3,7 @@ package com.belvalix.games.chooseModes;
 import static com.belvalix.games.Journeys.*;
 import static org.junit.Assert.*;
 
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.belvalix.games.chooseCharacter.SetChooseCharacterStage;
 import com.belvalix.games.device.Device;
 import com.belvalix.games.exit.SetExitStage;
@@ -19,13 +20,17 @@ public class ChooseModeTest {
 		Device device = modeScreen();
 		assertEquals(ChooseModeRectangles.firstModeRectangle.x, SetModeStage.firstModeImage.getX(), 0.01);
 		tap(device, MODE1);
+		device.frames(20);
+		assertEquals("one fade after the cards slide out", 1, SetModeStage.mainScreenBgImage.getActions().size);
 		assertTrue(device.until(() -> CommonStageHasLoading(), 60));
 		reach(device, device.game().playScreen, 60);
 		assertEquals(0, SetModeStage.AlienStart);
 		assertEquals(1, SetModeStage.AlienLimit);
+		int shaders = ShaderProgram.getNumManagedShaderPrograms();
 
 		backToModes(device);
 		playAgain(device, MODE1);
+		assertEquals("the first visit's batches are released", shaders, ShaderProgram.getNumManagedShaderPrograms());
 	}
 
 	static boolean CommonStageHasLoading() {
