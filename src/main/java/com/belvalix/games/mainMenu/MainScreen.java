@@ -190,7 +190,8 @@ public class MainScreen implements Screen {
 
 	@Override
 	public void dispose() {
-		
+		if (spriteBatch != null)
+			spriteBatch.dispose();
 	}
 
 	/**
@@ -243,7 +244,7 @@ public class MainScreen implements Screen {
 	float setMusic(Image image, float musicVolume , float position , int mode) {
 
 		image.setX(position);
-		if (image.getX() < 315) {
+		if (image.getX() < CommonUtils.getValueOfX(315)) {
 			musicVolume = 0f;
 		} else if (image.getX() <= CommonUtils.getValueOfX(335)) {
 			musicVolume = 0.1f;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Vibrator;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.belvalix.games.Common.CommonConstant;
 import com.belvalix.games.device.Device;
 import com.belvalix.games.localpreferences.LocalPreferences;
 import org.junit.Test;
@@ -98,6 +99,13 @@ public class MainMenuTest {
 		for (float[] step : steps)
 			assertEquals(step[1], screen.setMusic(knob, 0.7f, step[0], 0), 0.001);
 		assertEquals(0.7f, screen.setMusic(knob, 0.7f, 600, 0), 0.001);
+		// On a screen twice the design width every step scales, the lowest one too.
+		CommonConstant.SCREEN_WIDTH = 2 * Device.WIDTH;
+		try {
+			assertEquals(0f, screen.setMusic(knob, 0.7f, 620, 0), 0.001);
+		} finally {
+			CommonConstant.SCREEN_WIDTH = Device.WIDTH;
+		}
 		assertEquals(430, LocalPreferences.getBackgroundMusic(), 0.01);
 		screen.setMusic(knob, 0, 333, 1);
 		assertEquals(333, LocalPreferences.getBackgroundMusic(), 0.01);
