@@ -52,6 +52,7 @@ public class AlienActor extends Actor {
                     SetPlayStage.loadAlien();
                     this.alienAnimation = AnimationTextureRegion.alienRunAnimation;
                     remove();
+                    return;
                 }
                 isWarAnimation = true;
                 alienAnimation = AnimationTextureRegion.alienWarAnimation;

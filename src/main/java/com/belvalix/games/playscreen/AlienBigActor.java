@@ -68,6 +68,7 @@ public class AlienBigActor extends Actor {
 					SetPlayStage.loadAlien();
 					alienAnimation = PlayScreenTextureRegions.alienBigRunAnimation;
 					remove();
+					return;
 				}
 				// When a war cycle ends, the last frame is held for timeGap draws before the clock
 				// restarts: 30 the first time, 60 after that. Clearing newAttack then allows the
@@ -232,7 +233,7 @@ public class AlienBigActor extends Actor {
 		// size is set on every call.
 		if (!ifChangeToWarAnimation) {
 			AlienActor.alienRectangle.x -= CommonUtils.getValueOfX(205);
-			currentStop = CommonUtils.getValueOfX(70);
+			currentStop = 70;
 			ifChangeToWarAnimation = true;
 		}
 		width = CommonUtils.getWidth(510);

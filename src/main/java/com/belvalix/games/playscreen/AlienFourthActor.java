@@ -58,6 +58,7 @@ public class AlienFourthActor extends Actor{
 					SetPlayStage.loadAlien();
 					alienAnimation = PlayScreenTextureRegions.alienFourRunAnimation;
 					remove();
+					return;
 				}
 				isWarAnimation = true;
 				alienAnimation = PlayScreenTextureRegions.alienFourWarAnimation;

@@ -77,6 +77,7 @@ public class AlienThirdActor  extends Actor {
 					 SetPlayStage.loadAlien();
 					 alienAnimation = PlayScreenTextureRegions.alienThirdRunAnimation;
 					 	this.remove();
+					 	return;
 				}
 				isWarAnimation = true;
 				

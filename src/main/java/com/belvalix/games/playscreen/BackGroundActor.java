@@ -194,22 +194,22 @@ public class BackGroundActor extends Actor{
 		}
 		
 		 /**
-		  * Fire tiles scroll at speed/6. Once a tile is past 2 widths, it shifts right by its own
-		  * width.
+		  * Fire tiles scroll at speed/6. Once a tile is past 2 widths, it is placed after the
+		  * rightmost tile, as in the other layers.
 		  */
 		 void moveFireBackground(){
 			 if( fireRectangleTopBack2.x <= -2*fireRectangleTopBack2.width )
-				 fireRectangleTopBack2.x = fireRectangleTopBack2.x   + fireRectangleTopBack2.width - (speed/6);
+				 fireRectangleTopBack2.x = fireRectangleTopBack1.x   + fireRectangleTopBack1.width - (speed/6);
 				else
 					fireRectangleTopBack2.x =  fireRectangleTopBack2.x  - (speed/6);
 			
 			 if( fireRectangleTopBack1.x <= -2*fireRectangleTopBack1.width)
-				 fireRectangleTopBack1.x = fireRectangleTopBack1.x   + fireRectangleTopBack1.width;
+				 fireRectangleTopBack1.x = fireRectangleTop.x   + fireRectangleTop.width - (speed/6);
 				else
 					fireRectangleTopBack1.x = fireRectangleTopBack1.x  - (speed/6);
 			
 			 if( fireRectangleTop.x  <= -2*fireRectangleTop.width)
-				 fireRectangleTop.x = fireRectangleTop.x    + fireRectangleTop.width;
+				 fireRectangleTop.x = fireRectangleTopBack2.x    + fireRectangleTopBack2.width;
 				else
 					fireRectangleTop.x =  fireRectangleTop.x   - (speed/6);
 		}

@@ -46,10 +46,9 @@ public class SecondBackGroundActor extends Actor {
     // scrolls the two lower strips left, moving each behind the other once it is off screen
     void moveBg() {
 
-        // The first strip is placed against the second strip's position before the second moves
-        // this frame, so the seam can open by one step.
+        // The second strip has not moved yet this frame, so the first strip takes off that step.
         if (lowerBgRectangle.x <= -lowerBgRectangle.width) {
-            lowerBgRectangle.x = seclowerBgRectangle.x + seclowerBgRectangle.width;
+            lowerBgRectangle.x = seclowerBgRectangle.x + seclowerBgRectangle.width - BackGroundActor.speed / 5;
         } else
             lowerBgRectangle.x -= BackGroundActor.speed / 5;
 

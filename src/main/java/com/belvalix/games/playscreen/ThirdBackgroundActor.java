@@ -63,7 +63,7 @@ public class ThirdBackgroundActor extends Actor {
 
 		if (lowerBgRectangle.x <= -lowerBgRectangle.width) {
 			lowerBgRectangle.x = lowerBgSecondRectangle.x
-					+ lowerBgSecondRectangle.width;
+					+ lowerBgSecondRectangle.width - BackGroundActor.speed / 5f;
 		} else {
 			// The lower strip scrolls at a fifth of the track speed, which makes it look farther
 			// away.
@@ -78,7 +78,7 @@ public class ThirdBackgroundActor extends Actor {
 		
 		if (trackRectangle.x <= -trackRectangle.width) {
 			trackRectangle.x = secondTrackRectangle.x
-					+ secondTrackRectangle.width;
+					+ secondTrackRectangle.width - BackGroundActor.speed;
 		} else {
 			trackRectangle.x -= BackGroundActor.speed;
 		}

@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Rectangle;
+import com.belvalix.games.Common.CommonConstant;
 import com.belvalix.games.Common.CommonStage;
 import com.belvalix.games.Common.CommonUtils;
 import com.belvalix.games.animations.AnimationTextureRegion;
@@ -128,6 +131,98 @@ public class PlayTest {
 		assertEquals(0, SetPlayStage.alienLifeLineImage.getWidth(), 0);
 
 		assertAlienScores(0, 1);
+	}
+
+	static <T> T first(com.badlogic.gdx.scenes.scene2d.Stage stage, Class<T> type) {
+		return type.cast(stage.getActors().select(a -> type.isInstance(a)).iterator().next());
+	}
+
+	/** A tile that scrolls off the left edge joins its partner end to end, in every mode. */
+	@Test
+	public void backgroundTilesStayEndToEndAfterAWrap() {
+		Device device = modeScreen();
+		LocalPreferences.setSecondMode(true);
+		LocalPreferences.setThirdMode(true);
+		playAgain(device, MODE1);
+		BackGroundActor first = first(device.game().playScreen.stage, BackGroundActor.class);
+		Rectangle[] fire = {first.fireRectangleTop, first.fireRectangleTopBack1, first.fireRectangleTopBack2};
+		for (int wrapping = 0; wrapping < 3; wrapping++) {
+			for (int i = 0; i < 3; i++)
+				fire[(wrapping + i) % 3].x = (i - 2) * fire[0].width;
+			scroll(device);
+			Rectangle rightmost = fire[(wrapping + 2) % 3];
+			assertEquals(rightmost.x + rightmost.width, fire[wrapping].x, 0.01);
+		}
+
+		backToModes(device);
+		playAgain(device, MODE2);
+		SecondBackGroundActor second = first(device.game().playScreen.stage, SecondBackGroundActor.class);
+		second.lowerBgRectangle.x = -second.lowerBgRectangle.width;
+		second.seclowerBgRectangle.x = 0;
+		scroll(device);
+		assertEquals(second.seclowerBgRectangle.x + second.seclowerBgRectangle.width, second.lowerBgRectangle.x, 0.01);
+
+		backToModes(device);
+		playAgain(device, MODE3);
+		ThirdBackgroundActor third = first(device.game().playScreen.stage, ThirdBackgroundActor.class);
+		third.lowerBgRectangle.x = -third.lowerBgRectangle.width;
+		third.lowerBgSecondRectangle.x = 0;
+		third.trackRectangle.x = -third.trackRectangle.width;
+		third.secondTrackRectangle.x = 0;
+		scroll(device);
+		assertEquals(third.lowerBgSecondRectangle.x + third.lowerBgSecondRectangle.width, third.lowerBgRectangle.x, 0.01);
+		assertEquals(third.secondTrackRectangle.x + third.secondTrackRectangle.width, third.trackRectangle.x, 0.01);
+	}
+
+	/** A frame at full scrolling speed, with no hit turning the scenery back. */
+	static void scroll(Device device) {
+		BackGroundActor.speedChange = false;
+		BackGroundActor.speed = 2.5f;
+		device.frames(1);
+	}
+
+	/**
+	 * The big alien stops at its scaled stop point on a wider screen; a finished death leaves the
+	 * next alien on its run, with its clock at zero.
+	 */
+	@Test
+	public void aliensStopAtTheirScaledPointAndADeathHandsOverCleanly() {
+		Device device = play(MODE1);
+		SetModeStage.AlienStart = 0;
+		SetModeStage.AlienLimit = 0;
+		BackGroundActor.speed = 2.5f;
+		CommonConstant.SCREEN_WIDTH = 2 * Device.WIDTH;
+		try {
+			AlienBigActor crackan = new AlienBigActor(PlayScreenRectangles.alienRectangle, 4);
+			crackan.changeAnimation();
+			crackan.startFight = true;
+			AlienActor.backMoveMentActive = false;
+			AlienActor.alienRectangle.x = CommonUtils.getValueOfX(100);
+			crackan.alienMove();
+			assertTrue("still closing in", AlienActor.alienRectangle.x < CommonUtils.getValueOfX(100));
+		} finally {
+			CommonConstant.SCREEN_WIDTH = Device.WIDTH;
+		}
+
+		Batch batch = CommonStage.stage.getBatch();
+		AlienActor votok = new AlienActor(PlayScreenRectangles.alienRectangle);
+		votok.startFight = votok.killAnimationStart = true;
+		AlienActor.alienAnimation = AnimationTextureRegion.alienDieAnimation;
+		AlienActor.stateTime = 100;
+		batch.begin();
+		votok.draw(batch, 1);
+		batch.end();
+		assertSame(AnimationTextureRegion.alienRunAnimation, AlienActor.alienAnimation);
+
+		AlienBigActor crackan = new AlienBigActor(PlayScreenRectangles.alienRectangle, 4);
+		crackan.startFight = crackan.killAnimationStart = true;
+		crackan.alienAnimation = PlayScreenTextureRegions.alienBigDieAnimation;
+		AlienActor.stateTime = 100;
+		batch.begin();
+		crackan.draw(batch, 1);
+		batch.end();
+		assertEquals(0, AlienActor.stateTime, 0);
+		assertSame(AnimationTextureRegion.alienRunAnimation, AlienActor.alienAnimation);
 	}
 
 	/** Each alien type of the loaded mode brings its own name and score, and a full bar. */
