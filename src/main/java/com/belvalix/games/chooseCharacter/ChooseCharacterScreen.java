@@ -140,13 +140,14 @@ public class ChooseCharacterScreen implements Screen{
 			Rectangle touchClick=new Rectangle(screenX, Gdx.graphics.getHeight()-screenY,10,10);
 			
 			// While the exit popup is open, the back button and the king are ignored and every
-			// touch goes to SetExitStage.
-			if(touchClick.overlaps(ChooseCharacterRectangles.backButtonRectangle) && !SetChooseCharacterStage.isExitPopUpActive){
+			// touch goes to SetExitStage. Once a transition has removed the back button, they are
+			// ignored too.
+			if(touchClick.overlaps(ChooseCharacterRectangles.backButtonRectangle) && !SetChooseCharacterStage.isExitPopUpActive && SetChooseCharacterStage.backButtonImage.hasParent()){
 				
 				MainScreenTextures.click.play();	
 				setModeScreen(gameClass.mainScreen);
 			
-			}else if(touchClick.overlaps(ChooseCharacterRectangles.kingRectangle) && !SetChooseCharacterStage.isExitPopUpActive){
+			}else if(touchClick.overlaps(ChooseCharacterRectangles.kingRectangle) && !SetChooseCharacterStage.isExitPopUpActive && SetChooseCharacterStage.backButtonImage.hasParent()){
 				
 				MainScreenTextures.click.play();
 				Gdx.input.vibrate(100);

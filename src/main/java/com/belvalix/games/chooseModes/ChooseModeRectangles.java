@@ -25,20 +25,20 @@ public class ChooseModeRectangles {
         // Built first because the first and third rectangles are placed relative to it. The middle
         // card is centred on screen.
         secondModeRectangle = new Rectangle(CommonConstant.SCREEN_WIDTH / 2.0f - CommonUtils.getWidth(ChooseModeTextureRegions.secondStageRegion.getRegionWidth() / 2),
-                CommonConstant.SCREEN_HEIGHT / 2.0f - CommonUtils.getWidth(ChooseModeTextureRegions.secondStageRegion.getRegionHeight() / 2),
+                CommonConstant.SCREEN_HEIGHT / 2.0f - CommonUtils.getHeight(ChooseModeTextureRegions.secondStageRegion.getRegionHeight() / 2),
                 CommonUtils.getWidth(ChooseModeTextureRegions.secondStageRegion.getRegionWidth()),
                 CommonUtils.getHeight(ChooseModeTextureRegions.secondStageRegion.getRegionHeight()));
 
         // The offset is the card width plus 10, which leaves a 10-unit gap to the left of the
         // middle card.
         firstModeRectangle = new Rectangle(secondModeRectangle.x - CommonUtils.getWidth(ChooseModeTextureRegions.firstStageRegion.getRegionWidth() + 10),
-                CommonConstant.SCREEN_HEIGHT / 2.0f - CommonUtils.getWidth(ChooseModeTextureRegions.firstStageRegion.getRegionHeight() / 2),
+                CommonConstant.SCREEN_HEIGHT / 2.0f - CommonUtils.getHeight(ChooseModeTextureRegions.firstStageRegion.getRegionHeight() / 2),
                 CommonUtils.getWidth(ChooseModeTextureRegions.firstStageRegion.getRegionWidth()),
                 CommonUtils.getHeight(ChooseModeTextureRegions.firstStageRegion.getRegionHeight()));
 
         // Mirrors the first card: starts 10 scaled units after the middle card's right edge.
         thirdModeRectangle = new Rectangle(secondModeRectangle.x + secondModeRectangle.width + CommonUtils.getWidth(10f),
-                CommonConstant.SCREEN_HEIGHT / 2.0f - CommonUtils.getWidth(ChooseModeTextureRegions.thirdStageRegion.getRegionHeight() / 2),
+                CommonConstant.SCREEN_HEIGHT / 2.0f - CommonUtils.getHeight(ChooseModeTextureRegions.thirdStageRegion.getRegionHeight() / 2),
                 CommonUtils.getWidth(ChooseModeTextureRegions.thirdStageRegion.getRegionWidth()),
                 CommonUtils.getHeight(ChooseModeTextureRegions.thirdStageRegion.getRegionHeight()));
 

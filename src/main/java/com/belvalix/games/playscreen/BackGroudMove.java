@@ -87,8 +87,8 @@ public class BackGroudMove {
 					 // A tile that has left the screen moves behind the last one and takes the next texture
 					 if(rectangle1.x <= -(rectangle1.width + (rectangle1.width/2) )) { 
 						 rectangle1.x = rectangle3.x + rectangle3.width;
-						 // Each tile wraps to a different index (0, 1, 2), so with three textures
-						 // every tile keeps its own.
+						 // Each tile takes the texture after the one of the tile it follows, back to
+						 // 0 after the last.
 						 rect1Index = rect3Index +1;
 						 if(rect1Index >= bgTextureRegionList.size()) 
 							 rect1Index = 0;	 					 
@@ -97,7 +97,7 @@ public class BackGroudMove {
 						 rectangle2.x = rectangle1.x + rectangle1.width;
 						 rect2Index = rect1Index+1;
 						 if(rect2Index >= bgTextureRegionList.size()) 
-							 rect2Index = 1;
+							 rect2Index = 0;
 					 }
 					 
 					 
@@ -105,8 +105,15 @@ public class BackGroudMove {
 						 rectangle3.x = rectangle2.x + rectangle2.width;
 						 rect3Index = rect2Index +1;
 						 if(rect3Index >= bgTextureRegionList.size()) 
-							 rect3Index = 2;
+							 rect3Index = 0;
 					 }
+					 // Moving right, a tile past 1.5 widths goes back before the tile it precedes
+					 if(speed < 0 && rectangle3.x > rectangle3.width + (rectangle3.width/2))
+						 rectangle3.x = rectangle1.x - rectangle3.width;
+					 if(speed < 0 && rectangle2.x > rectangle2.width + (rectangle2.width/2))
+						 rectangle2.x = rectangle3.x - rectangle2.width;
+					 if(speed < 0 && rectangle1.x > rectangle1.width + (rectangle1.width/2))
+						 rectangle1.x = rectangle2.x - rectangle1.width;
 	} 
 	
 	public void backGroundLeftMoveRender(SpriteBatch spriteBatch,float speed) {

@@ -18,6 +18,7 @@ public class King {
 		this.kingRectangle = kingRectangle ;
 		this.kingAnimation = animation;
 		this.kingStateTime = jumpStateTime;
+		this.LIFE = life;
 		
 	}
 	

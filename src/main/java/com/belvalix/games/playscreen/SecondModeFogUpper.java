@@ -25,7 +25,7 @@ public class SecondModeFogUpper extends Actor {
         // The strip is drawn at twice its rectangle width: 942 becomes 1884 scaled units, the
         // strip width used in SecondModeFog.
         batch.draw(SplashScreenTextures.fogOnScreen, firstFog1.x, y, firstFog1.width * 2, firstFog1.height);
-        batch.draw(SplashScreenTextures.fogOnScreen, firstFog1.x, y, firstFog1.width * 2, firstFog1.height);
+        batch.draw(SplashScreenTextures.fogOnScreen, secondFog2.x, y + secondFog2.y, secondFog2.width * 2, secondFog2.height);
 
         moveFog();
     }
@@ -34,12 +34,12 @@ public class SecondModeFogUpper extends Actor {
         // Moves one unit per frame whatever BackGroundActor.speed is.
         firstFog1.x = firstFog1.x - 1;
         secondFog2.x = secondFog2.x - 1;
-        // Once x passes minus the rectangle width, which is half the drawn width, the strip
-        // restarts at the right edge of the screen.
-        if (firstFog1.x < -firstFog1.width) {
+        // Once x passes minus the drawn width, twice the rectangle width, the strip restarts at
+        // the right edge of the screen.
+        if (firstFog1.x < -firstFog1.width * 2) {
             firstFog1.x = CommonConstant.SCREEN_WIDTH;
         }
-        if (secondFog2.x < -secondFog2.width) {
+        if (secondFog2.x < -secondFog2.width * 2) {
             secondFog2.x = CommonConstant.SCREEN_WIDTH;
         }
     }
