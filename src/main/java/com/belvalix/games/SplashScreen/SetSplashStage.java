@@ -14,7 +14,7 @@ class SetSplashStage {
 	static Image loadingImage;
 	static Image companyImage;
 
-	static void setSpalshStage() {
+	static void setSplashStage() {
 		// Removes every actor already on the shared stage, so only the company image remains.
 		CommonStage.stage.clear();
 		companyImage = new Image(SplashScreenTextureRegions.companyNameRegion);

@@ -30,7 +30,7 @@ public class SplashScreen implements Screen {
 
 	@Override
 	public void show() {
-		SetSplashStage.setSpalshStage();
+		SetSplashStage.setSplashStage();
 		SplashScreenTextures.splashSound.play();
 		Gdx.input.setInputProcessor(new InputAdapter() {
 			@Override

@@ -26,9 +26,9 @@ public class ChooseCharacterScreen implements Screen{
 	float lavaDropSpeed = 4.0f;
 	float lavaFogSpeed = 1.0f;
 	
-	public ChooseCharacterScreen(GOBGameClass chasingHeroClass1) {
+	public ChooseCharacterScreen(GOBGameClass gameClass) {
 
-		gameClass = chasingHeroClass1;
+		this.gameClass = gameClass;
 	}
 
 	@Override

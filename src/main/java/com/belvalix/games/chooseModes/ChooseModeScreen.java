@@ -36,7 +36,7 @@ public class ChooseModeScreen implements Screen {
 		SetModeStage.isLoadingAppear = false;
 		SetModeStage.isLoadingComplete = false;
 		SetChooseCharacterStage.isExitPopUpActive = false;
-		SetModeStage.setSpalshStage(gameClass, activityRequestHandler);
+		SetModeStage.setModeStage(gameClass, activityRequestHandler);
 		// The stage comes first so the cards' gesture listeners get the touches.
 		Gdx.input.setInputProcessor(new InputMultiplexer(CommonStage.stage, new Detect_Click()));
 	}

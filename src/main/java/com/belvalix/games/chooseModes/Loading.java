@@ -21,7 +21,7 @@ public class Loading extends Actor {
      */
     float leftSwapedStatetime = 0;
     float rightSwapedStateTime = 0;
-    float TopswaedStateTime = 0;
+    float topSwapedStateTime = 0;
     float bottomSwapedStatetime = 0;
 
     @Override
@@ -52,8 +52,8 @@ public class Loading extends Actor {
                 CommonUtils.getHeight(rightSwapedRegion.getRegionHeight()));
 
         //King Swaped Animation from Top
-        TopswaedStateTime += Gdx.graphics.getDeltaTime() / 2;
-        TextureRegion topSwapedRegion = AnimationTextureRegion.kingDownAttackAnimation.getKeyFrame(TopswaedStateTime, true);
+        topSwapedStateTime += Gdx.graphics.getDeltaTime() / 2;
+        TextureRegion topSwapedRegion = AnimationTextureRegion.kingDownAttackAnimation.getKeyFrame(topSwapedStateTime, true);
         // A negative y lets this sprite hang below the bottom edge.
         batch.draw(topSwapedRegion,
                 CommonUtils.getValueOfX(556),

@@ -23,9 +23,9 @@ import com.belvalix.games.playscreen.PlayScreenTextures;
  */
 public class SetModeStage {
 
-    static Image mainScreenBgImage;
+    static Image modeScreenBgImage;
     static Image firstModeImage;
-    static Image thirdthirdImage;
+    static Image thirdModeImage;
     static Image secondModeImage;
     static Image textImage;
     static Image backButtonImage;
@@ -49,10 +49,10 @@ public class SetModeStage {
      * Needs loadModeRectangles and loadModeTextureRegions to have run first. Clears the shared
      * stage, then places each card just off-screen so it slides into its rectangle.
      */
-    static void setSpalshStage(final GOBGameClass gameClass , final IActivityRequestHandler activityRequestHandler) {
+    static void setModeStage(final GOBGameClass gameClass , final IActivityRequestHandler activityRequestHandler) {
         CommonStage.stage.clear();
-        mainScreenBgImage = new Image(ChooseModeTextureRegions.modeScreenBgRegion);
-        mainScreenBgImage.setBounds(ChooseModeRectangles.chooseModeBgRectangle.x, ChooseModeRectangles.chooseModeBgRectangle.y,
+        modeScreenBgImage = new Image(ChooseModeTextureRegions.modeScreenBgRegion);
+        modeScreenBgImage.setBounds(ChooseModeRectangles.chooseModeBgRectangle.x, ChooseModeRectangles.chooseModeBgRectangle.y,
                 ChooseModeRectangles.chooseModeBgRectangle.width, ChooseModeRectangles.chooseModeBgRectangle.height);
 
         firstModeImage = new Image(ChooseModeTextureRegions.firstStageRegion);
@@ -65,8 +65,8 @@ public class SetModeStage {
         secondModeImage.setBounds(ChooseModeRectangles.secondModeRectangle.x, -ChooseModeRectangles.secondModeRectangle.height,
                 ChooseModeRectangles.secondModeRectangle.width, ChooseModeRectangles.secondModeRectangle.height);
 
-        thirdthirdImage = new Image(ChooseModeTextureRegions.thirdStageRegion);
-        thirdthirdImage.setBounds(CommonConstant.SCREEN_WIDTH, ChooseModeRectangles.thirdModeRectangle.y,
+        thirdModeImage = new Image(ChooseModeTextureRegions.thirdStageRegion);
+        thirdModeImage.setBounds(CommonConstant.SCREEN_WIDTH, ChooseModeRectangles.thirdModeRectangle.y,
                 ChooseModeRectangles.thirdModeRectangle.width, ChooseModeRectangles.thirdModeRectangle.height);
 
         textImage = new Image(ChooseModeTextureRegions.textRegion);
@@ -79,10 +79,10 @@ public class SetModeStage {
 
         // Add order is draw order, so the background goes first and renders beneath everything
         // else.
-        CommonStage.stage.addActor(mainScreenBgImage);
+        CommonStage.stage.addActor(modeScreenBgImage);
         CommonStage.stage.addActor(firstModeImage);
         CommonStage.stage.addActor(secondModeImage);
-        CommonStage.stage.addActor(thirdthirdImage);
+        CommonStage.stage.addActor(thirdModeImage);
         CommonStage.stage.addActor(textImage);
         CommonStage.stage.addActor(backButtonImage);
 
@@ -90,7 +90,7 @@ public class SetModeStage {
         textImage.addAction(Actions.moveTo(ChooseModeRectangles.textRectangle.x, ChooseModeRectangles.textRectangle.y, 0.2f));
         firstModeImage.addAction(Actions.moveTo(ChooseModeRectangles.firstModeRectangle.x, ChooseModeRectangles.firstModeRectangle.y, 0.2f));
         secondModeImage.addAction(Actions.moveTo(ChooseModeRectangles.secondModeRectangle.x, ChooseModeRectangles.secondModeRectangle.y, 0.2f));
-        thirdthirdImage.addAction(Actions.moveTo(ChooseModeRectangles.thirdModeRectangle.x, ChooseModeRectangles.thirdModeRectangle.y, 0.2f));
+        thirdModeImage.addAction(Actions.moveTo(ChooseModeRectangles.thirdModeRectangle.x, ChooseModeRectangles.thirdModeRectangle.y, 0.2f));
 
         firstModeImage.addListener(new ActorGestureListener(){
             @Override
@@ -115,7 +115,7 @@ public class SetModeStage {
                 super.touchDown(event, x, y, pointer, button);
             }
         });
-        thirdthirdImage.addListener(new ActorGestureListener(){
+        thirdModeImage.addListener(new ActorGestureListener(){
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if(!SetChooseCharacterStage.isExitPopUpActive){
@@ -141,13 +141,13 @@ public class SetModeStage {
         secondModeImage.addAction(Actions.moveTo(ChooseModeRectangles.secondModeRectangle.x,
                 -ChooseModeRectangles.secondModeRectangle.height, 0.2f));
         Gdx.input.vibrate(100);
-        thirdthirdImage.addAction(Actions.sequence(Actions.moveTo(CommonConstant.SCREEN_WIDTH, ChooseModeRectangles.thirdModeRectangle.y, 0.2f), new Action() {
+        thirdModeImage.addAction(Actions.sequence(Actions.moveTo(CommonConstant.SCREEN_WIDTH, ChooseModeRectangles.thirdModeRectangle.y, 0.2f), new Action() {
             @Override
             public boolean act(float delta) {
-                mainScreenBgImage.addAction(Actions.sequence(Actions.fadeOut(0.4f), new Action() {
+                modeScreenBgImage.addAction(Actions.sequence(Actions.fadeOut(0.4f), new Action() {
                     @Override
                     public boolean act(float delta) {
-                        mainScreenBgImage.remove();
+                        modeScreenBgImage.remove();
                         setLoadingScreen(mode,gameClass,screen);
                         return false;
                     }

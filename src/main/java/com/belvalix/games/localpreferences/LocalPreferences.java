@@ -46,10 +46,10 @@ public class LocalPreferences {
 		return  pSharedPref.getFloat("BACKGROUNDMUSIC", 430);
 	}
 	
-	public static void setHighScore(int position){
+	public static void setHighScore(int highScore){
 		SharedPreferences pSharedPref = PreferenceManager.getDefaultSharedPreferences(context);
 	    SharedPreferences.Editor edit = pSharedPref.edit();
-	    edit.putInt("HIGHSCORE", position);
+	    edit.putInt("HIGHSCORE", highScore);
 	    edit.commit();
 	}
 	

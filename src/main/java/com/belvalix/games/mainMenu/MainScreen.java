@@ -112,10 +112,10 @@ public class MainScreen implements Screen {
 								doLeftSwordEffect();
 							}
 							if (!isSecondBladeFall) {
-								// vibrationThresold is a duration in milliseconds: 0 when vibration
+								// vibrationDuration is in milliseconds: 0 when vibration
 								// is off, which Android refuses as a duration, or 100 when on.
-								if (SetMainScreenStage.vibrationThresold > 0)
-									Gdx.input.vibrate(SetMainScreenStage.vibrationThresold);
+								if (SetMainScreenStage.vibrationDuration > 0)
+									Gdx.input.vibrate(SetMainScreenStage.vibrationDuration);
 								isSecondBladeFall = true;
 								SetMainScreenStage.rightBladeImage.addAction(Actions.sequence(
 										Actions.moveTo(MainScreenRectangles.rightBladeRectangle.x,
@@ -127,8 +127,8 @@ public class MainScreen implements Screen {
 												// This vibrates once, on the first act after the
 												// right blade lands.
 												if (!isVibrate) {
-													if (SetMainScreenStage.vibrationThresold > 0)
-														Gdx.input.vibrate(SetMainScreenStage.vibrationThresold);
+													if (SetMainScreenStage.vibrationDuration > 0)
+														Gdx.input.vibrate(SetMainScreenStage.vibrationDuration);
 													isVibrate = true;
 												}
 												if (!isSecondBladeAnimationFinish) {
@@ -157,7 +157,7 @@ public class MainScreen implements Screen {
 	public void show() {
 		// BACK then reaches Detect_Click.keyDown instead of the system handling it.
 		Gdx.input.setCatchBackKey(true);
-		SetMainScreenStage.setSpalshStage(gameClass, activityRequestHandler);
+		SetMainScreenStage.setMainScreenStage(gameClass, activityRequestHandler);
 		resetValues();
 		// The stage gets input first. Detect_Click only receives events the stage does not handle.
 		InputMultiplexer inputMultiplexer = new InputMultiplexer(CommonStage.stage,new Detect_Click());
@@ -356,13 +356,13 @@ public class MainScreen implements Screen {
 					SetMainScreenStage.vibrationOnImage.remove();
 					CommonStage.stage.addActor(SetMainScreenStage.vibrationOffImage);
 					activityRequestHandler.setVibratiom(false);
-					SetMainScreenStage.vibrationThresold = 0;
+					SetMainScreenStage.vibrationDuration = 0;
 				}
 				else if(!activityRequestHandler.getVibration()){
 					SetMainScreenStage.vibrationOffImage.remove();
 					CommonStage.stage.addActor(SetMainScreenStage.vibrationOnImage);
 					activityRequestHandler.setVibratiom(true);
-					SetMainScreenStage.vibrationThresold = 100;
+					SetMainScreenStage.vibrationDuration = 100;
 				}
 			}
 			return false;

@@ -15,21 +15,21 @@ import com.belvalix.games.gobClass.IActivityRequestHandler;
 
 /**
  * Builds the main-menu stage and swaps the buttons for the options panel and back. Actor
- * references are static, so setSpalshStage must run before any other method here.
+ * references are static, so setMainScreenStage must run before any other method here.
  */
 class SetMainScreenStage {
     static Image optionBgImage, musicSeekBarImage, volumeSeeBarImage, vibrationOffImage, vibrationOnImage, firstButtonImage, secondButtonImage, thirdButtonImage, leftBladeImage, rightBladeImage, leftStoneImage, rightStoneImage;
     static boolean displaySeekBar = false;
-    static int vibrationThresold = 0;
+    static int vibrationDuration = 0;
     static Action action;
     static OrthographicCamera camera;
 
-    static void setSpalshStage(final GOBGameClass gameClass, final IActivityRequestHandler activityRequestHandler) {
+    static void setMainScreenStage(final GOBGameClass gameClass, final IActivityRequestHandler activityRequestHandler) {
         // Clearing first means a second call rebuilds the menu instead of stacking duplicate
         // actors.
         CommonStage.stage.clear();
         // The intro vibrates for this long, so it follows the stored setting from the first visit.
-        vibrationThresold = activityRequestHandler.getVibration() ? 100 : 0;
+        vibrationDuration = activityRequestHandler.getVibration() ? 100 : 0;
         Image mainScreenBgImage = new Image(MainScreenTextureRegions.mainScreenBgRegion);
         mainScreenBgImage.setBounds(MainScreenRectangles.mainScreenBgRectangle.x, MainScreenRectangles.mainScreenBgRectangle.y, MainScreenRectangles.mainScreenBgRectangle.width, MainScreenRectangles.mainScreenBgRectangle.height);
 
@@ -157,13 +157,13 @@ class SetMainScreenStage {
         CommonStage.stage.addActor(optionBgImage);
         CommonStage.stage.addActor(musicSeekBarImage);
         CommonStage.stage.addActor(volumeSeeBarImage);
-        // vibrationThresold mirrors the setting: 100 when vibration is on, 0 when off.
+        // vibrationDuration mirrors the setting: 100 when vibration is on, 0 when off.
         if (activityRequestHandler.getVibration()) {
             CommonStage.stage.addActor(vibrationOnImage);
-            vibrationThresold = 100;
+            vibrationDuration = 100;
         } else {
             CommonStage.stage.addActor(vibrationOffImage);
-            vibrationThresold = 0;
+            vibrationDuration = 0;
         }
         optionBgImage.addAction(action);
         // displaySeekBar is true exactly while the options panel is shown; enableMenuButtons

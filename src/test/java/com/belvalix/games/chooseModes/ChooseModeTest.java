@@ -21,7 +21,7 @@ public class ChooseModeTest {
 		assertEquals(ChooseModeRectangles.firstModeRectangle.x, SetModeStage.firstModeImage.getX(), 0.01);
 		tap(device, MODE1);
 		device.frames(20);
-		assertEquals("one fade after the cards slide out", 1, SetModeStage.mainScreenBgImage.getActions().size);
+		assertEquals("one fade after the cards slide out", 1, SetModeStage.modeScreenBgImage.getActions().size);
 		assertTrue(device.until(() -> CommonStageHasLoading(), 60));
 		reach(device, device.game().playScreen, 60);
 		assertEquals(0, SetModeStage.AlienStart);

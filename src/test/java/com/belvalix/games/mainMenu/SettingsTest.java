@@ -44,7 +44,7 @@ public class SettingsTest {
 		assertEquals(400, SetMainScreenStage.volumeSeeBarImage.getX(), 0.01);
 		assertEquals(0.9f, MainScreenTextures.bgMusic.getVolume(), 0.001);
 		assertFalse(handler.getVibration());
-		assertEquals(0, SetMainScreenStage.vibrationThresold);
+		assertEquals(0, SetMainScreenStage.vibrationDuration);
 		assertEquals(250, handler.getHighScore());
 		assertTrue(handler.getSecondMode());
 		assertTrue(handler.getThirdMode());
