@@ -82,7 +82,7 @@ public class Assets {
 	 */
 	public static void loadGamePlayAssets(){
 		PlayScreenTextures.loadCommonTextures();
-		PlayScreenTextureRegions.loadSplashScreenTextureRegions();
+		PlayScreenTextureRegions.loadPlayScreenTextureRegions();
 		PlayScreenRectangles.loadPlayScreenRectangles();		
 	}
 	

@@ -113,33 +113,33 @@ public class AlienBigActor extends Actor {
 				&& !AlienActor.newAttack) {
 			SetPlayStage.setKingLife(40);
 			AlienActor.newAttack = true;
-			final Image image = new Image((PlayScreenTextureRegions.fog));
-			image.setBounds(0, 0, Gdx.graphics.getWidth(),
+			final Image fogImage = new Image(PlayScreenTextureRegions.fog);
+			fogImage.setBounds(0, 0, Gdx.graphics.getWidth(),
 					Gdx.graphics.getHeight());
-			final Image image1 = new Image((PlayScreenTextureRegions.fogOnKing));
-			image.addAction(Actions.sequence(Actions.fadeIn(0.01f),
+			final Image fogAttactedImage = new Image(PlayScreenTextureRegions.fogOnKing);
+			fogImage.addAction(Actions.sequence(Actions.fadeIn(0.01f),
 					Actions.fadeOut(0.8f), new Action() {
 
 						@Override
 						public boolean act(float delta) {
-							image.remove();
+							fogImage.remove();
 							return false;
 						}
 					}));
-			image1.setBounds(KingActor.kingRectangle.x
+			fogAttactedImage.setBounds(KingActor.kingRectangle.x
 					+ CommonUtils.getValueOfX(60), KingActor.kingRectangle.y,
 					KingActor.kingRectangle.width,
 					KingActor.kingRectangle.height);
-			image1.addAction(Actions.parallel(Actions.sequence(
+			fogAttactedImage.addAction(Actions.parallel(Actions.sequence(
 					Actions.fadeIn(0.01f), Actions.fadeOut(0.8f), new Action() {
 						@Override
 						public boolean act(float delta) {
-							image1.remove();
+							fogAttactedImage.remove();
 							return false;
 						}
 					}), Actions.moveTo(0, Gdx.graphics.getHeight(), 3f)));
-			CommonStage.stage.addActor(image);
-			CommonStage.stage.addActor(image1);
+			CommonStage.stage.addActor(fogImage);
+			CommonStage.stage.addActor(fogAttactedImage);
 			BackGroundActor.speedChange = true;
 			KingActor.isKingBackPush = true;
 			KingActor.animation = AnimationTextureRegion.kingAttackedAnimation;

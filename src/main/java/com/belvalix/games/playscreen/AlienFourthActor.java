@@ -104,33 +104,33 @@ public class AlienFourthActor extends Actor{
 		if(alienAnimation.getKeyFrameIndex(AlienActor.stateTime)>=13 && alienAnimation.getKeyFrameIndex(AlienActor.stateTime)<15 && hit(AlienActor.alienRectangle, KingActor.kingRectangle) && !AlienActor.newAttack){
 			AlienActor.newAttack = true;
 			SetPlayStage.setKingLife(KingActor.kingLife);
-			final Image image = new Image((PlayScreenTextureRegions.fog));
-			image.setBounds(0,0, Gdx.graphics.getWidth(),
+			final Image fogImage = new Image(PlayScreenTextureRegions.fog);
+			fogImage.setBounds(0,0, Gdx.graphics.getWidth(),
 					Gdx.graphics.getHeight());
-			final Image image1 = new Image((PlayScreenTextureRegions.fogOnKing));
-			image.addAction(Actions.sequence(Actions.fadeIn(0.01f),
+			final Image fogAttactedImage = new Image(PlayScreenTextureRegions.fogOnKing);
+			fogImage.addAction(Actions.sequence(Actions.fadeIn(0.01f),
 					Actions.fadeOut(0.8f), new Action() {
 
 						@Override
 						public boolean act(float delta) {
-							image.remove();
+							fogImage.remove();
 							return false;
 						}
 					}));
-			image1.setBounds(KingActor.kingRectangle.x
+			fogAttactedImage.setBounds(KingActor.kingRectangle.x
 					+ CommonUtils.getValueOfX(60), KingActor.kingRectangle.y,
 					KingActor.kingRectangle.width,
 					KingActor.kingRectangle.height);
-			image1.addAction(Actions.parallel(Actions.sequence(
+			fogAttactedImage.addAction(Actions.parallel(Actions.sequence(
 					Actions.fadeIn(0.01f), Actions.fadeOut(0.8f), new Action() {
 						@Override
 						public boolean act(float delta) {
-							image1.remove();
+							fogAttactedImage.remove();
 							return false;
 						}
 					}), Actions.moveTo(0, Gdx.graphics.getHeight(), 3f)));
-			CommonStage.stage.addActor(image);
-			CommonStage.stage.addActor(image1);
+			CommonStage.stage.addActor(fogImage);
+			CommonStage.stage.addActor(fogAttactedImage);
 			BackGroundActor.speedChange = true;
 			KingActor.isKingBackPush = true;
 			KingActor.animation = AnimationTextureRegion.kingAttackedAnimation;
@@ -147,12 +147,12 @@ public class AlienFourthActor extends Actor{
 	}
 	
 	
-	// Overlap test with the second rectangle's width shortened by 20 units on its right side.
-	 public boolean hit(Rectangle r, Rectangle r1) {
+	// Overlap test with the king's width shortened by 20 units on its right side.
+	 public boolean hit(Rectangle alien, Rectangle king) {
 
 			// Strict comparisons, so rectangles that only share an edge do not count as a hit.
-			return (r1.x < r.x + r.width) && (r1.x + (r1.width-CommonUtils.getWidth(20)) > r.x)
-					&& (r1.y < r.y + r.height) && (r1.y + r1.height > r.y);
+			return (king.x < alien.x + alien.width) && (king.x + (king.width-CommonUtils.getWidth(20)) > alien.x)
+					&& (king.y < alien.y + alien.height) && (king.y + king.height > alien.y);
 			}
 	
 	public void alienMove(){

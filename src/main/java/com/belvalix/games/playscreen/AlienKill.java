@@ -16,10 +16,10 @@ public class AlienKill extends Actor{
 	float stateTime = 0;
 	Rectangle alienRectangle;
 	
-	public AlienKill(Rectangle alienRectangle2) {
+	public AlienKill(Rectangle alienRectangle) {
 		// The reference is kept, not copied, so later changes to the passed rectangle move the
 		// effect.
-		alienRectangle = alienRectangle2;
+		this.alienRectangle = alienRectangle;
 	}
 	
 	@Override

@@ -132,15 +132,15 @@ public class AlienThirdActor  extends Actor {
 	 			
 	 			// Full-screen flash that fades in within 0.01 s, fades out over 0.8 s, then
 	 			// removes itself.
-	 			final  Image image = new Image(  PlayScreenTextureRegions.fog ); 
-	 			image.setBounds(0, 0,  Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-	 			final  Image image1 = new Image(  PlayScreenTextureRegions.fogOnKing  ); 
+	 			final  Image fogImage = new Image(  PlayScreenTextureRegions.fog ); 
+	 			fogImage.setBounds(0, 0,  Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+	 			final  Image fogAttactedImage = new Image(  PlayScreenTextureRegions.fogOnKing  ); 
 				
-					image.addAction(Actions.sequence(Actions.fadeIn(0.01f), Actions.fadeOut(0.8f), new Action() {
+					fogImage.addAction(Actions.sequence(Actions.fadeIn(0.01f), Actions.fadeOut(0.8f), new Action() {
 						
 						@Override
 						public boolean act(float delta) {
-							image.remove();
+							fogImage.remove();
 							return false;
 						}
 					}));
@@ -150,19 +150,19 @@ public class AlienThirdActor  extends Actor {
 					// Placed 40 scaled units right of the king. It fades out in 0.8 s while
 					// drifting toward the top-left over 3 s, so it is removed long before it
 					// arrives.
-					image1.setBounds(KingActor.kingRectangle.x + CommonUtils.getValueOfX(40),  KingActor.kingRectangle.y , KingActor.kingRectangle.width, KingActor.kingRectangle.height); 
-					image1.addAction(Actions.parallel(Actions.sequence(Actions.fadeIn(0.01f), Actions.fadeOut(0.8f), new Action() {
+					fogAttactedImage.setBounds(KingActor.kingRectangle.x + CommonUtils.getValueOfX(40),  KingActor.kingRectangle.y , KingActor.kingRectangle.width, KingActor.kingRectangle.height); 
+					fogAttactedImage.addAction(Actions.parallel(Actions.sequence(Actions.fadeIn(0.01f), Actions.fadeOut(0.8f), new Action() {
 						
 						@Override
 						public boolean act(float delta) {
-							image1.remove();
+							fogAttactedImage.remove();
 							return false;
 						}
 					}), Actions.moveTo(0,  Gdx.graphics.getHeight(), 3f))); 
 		    		
 				                                    	 
-			    CommonStage.stage.addActor(image);
-			    CommonStage.stage.addActor(image1); 
+			    CommonStage.stage.addActor(fogImage);
+			    CommonStage.stage.addActor(fogAttactedImage); 
 			    
 			    
 			       	BackGroundActor.speedChange = true;    	
@@ -185,11 +185,11 @@ public class AlienThirdActor  extends Actor {
 	}
 	
 	 /**
-	  * Axis-aligned overlap test, where edges that only touch don't count. The right edge of r1 is
-	  * pulled in by 20 scaled units, so r must reach deeper into it.
+	  * Axis-aligned overlap test, where edges that only touch don't count. The right edge of the
+	  * king is pulled in by 20 scaled units, so the alien must reach deeper into it.
 	  */
-	 public boolean hit(Rectangle r , Rectangle r1) {
-	      return (r1.x < r.x + r.width  &&  r1.x + (r1.width - CommonUtils.getWidth(20)) > r.x &&    r1.y < r.y + r.height   && r1.y + r1.height  > r.y  );
+	 public boolean hit(Rectangle alien , Rectangle king) {
+	      return (king.x < alien.x + alien.width  &&  king.x + (king.width - CommonUtils.getWidth(20)) > alien.x &&    king.y < alien.y + alien.height   && king.y + king.height  > alien.y  );
 	 }
 	
 	

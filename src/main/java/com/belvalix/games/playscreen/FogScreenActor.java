@@ -18,8 +18,8 @@ public class FogScreenActor extends Actor{
 	Rectangle rectangle = new Rectangle(Gdx.graphics.getWidth(),-CommonUtils.getValueOfY(60)
 			,CommonUtils.getWidth(560),CommonUtils.getHeight(1760));
 	
-	public FogScreenActor(boolean is) {
-		isAlways = is;
+	public FogScreenActor(boolean isAlways) {
+		this.isAlways = isAlways;
 	}
 	@Override
 	public void draw(Batch batch, float parentAlpha) {

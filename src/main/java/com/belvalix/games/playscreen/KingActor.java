@@ -46,9 +46,9 @@ public class KingActor extends Actor{
 	
 	IActivityRequestHandler activityRequestHandler;
 	GOBGameClass gameClass;
-	KingActor(GOBGameClass gclss, IActivityRequestHandler requestHandler){
+	KingActor(GOBGameClass gameClass, IActivityRequestHandler requestHandler){
 		activityRequestHandler = requestHandler;
-		gameClass = gclss;
+		this.gameClass = gameClass;
 	}
 	@Override
 	public void draw(Batch batch, float parentAlpha) {

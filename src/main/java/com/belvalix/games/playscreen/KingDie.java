@@ -11,7 +11,7 @@ import com.belvalix.games.gobClass.GOBGameClass;
 public class KingDie extends Actor{
 
 	Rectangle kingDieRectangle ;
-	 float stateTimel = 0;
+	 float stateTime = 0;
 	 GOBGameClass gameClass;
 	 /**
 	  * The rectangle is kept by reference, so changes to the king's rectangle move the death
@@ -28,11 +28,11 @@ public class KingDie extends Actor{
 		
 		// The background stays frozen for every frame of the death animation.
 		BackGroundActor.speed = 0;
-		stateTimel += Gdx.graphics.getDeltaTime();
-		TextureRegion kingDieRegion = PlayScreenTextureRegions.kingDieAnimation.getKeyFrame(stateTimel, false);
+		stateTime += Gdx.graphics.getDeltaTime();
+		TextureRegion kingDieRegion = PlayScreenTextureRegions.kingDieAnimation.getKeyFrame(stateTime, false);
 		// x is fixed at 115 scaled units, whatever the king's x. y sits 48 below the king.
 		batch.draw(kingDieRegion, CommonUtils.getValueOfX(115), kingDieRectangle.y - CommonUtils.getValueOfY(48), CommonUtils.getWidth(342), CommonUtils.getHeight(234));
-		if(PlayScreenTextureRegions.kingDieAnimation.isAnimationFinished(stateTimel)){			
+		if(PlayScreenTextureRegions.kingDieAnimation.isAnimationFinished(stateTime)){			
 			// Removed before switching to the game-over screen, so the animation does not draw
 			// again.
 			this.remove();

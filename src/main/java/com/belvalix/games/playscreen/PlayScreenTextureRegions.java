@@ -103,7 +103,7 @@ public class PlayScreenTextureRegions {
   
   public static Animation<TextureRegion> alienFourWarRevAnimation;
 //**Alien Four End**//	
-	public static void loadSplashScreenTextureRegions(){
+	public static void loadPlayScreenTextureRegions(){
 		kingLifeBarFrameRegion = new TextureRegion(SplashScreenTextures.splah_MainSheet, 0, 831, 275,19);
 		kingLifeLineRegion = new TextureRegion(SplashScreenTextures.splah_MainSheet, 0, 819, 270,12);
 		
@@ -155,7 +155,7 @@ public class PlayScreenTextureRegions {
 		}
 		kingDieAnimation = new Animation(.10f, kingDieFrames);
 	}
-	static void loadFirstMdeBg(){
+	static void loadFirstModeBg(){
 		bottomBackgroundRegion = new TextureRegion(PlayScreenTextures.bGTexture1, 0, 476, 800, 191);
 		BackStillBackground = new TextureRegion(PlayScreenTextures.playBGTexture2, 0, 0, 800, 480);
 		topBackground = new TextureRegion(PlayScreenTextures.bGTexture1, 0, 236, 800, 440);
@@ -211,7 +211,7 @@ public class PlayScreenTextureRegions {
 	 */
 	public static void loadAlienBigRegion(boolean isBg) {
 		if(isBg)
-			loadFirstMdeBg();	
+			loadFirstModeBg();	
 		//**Alien Run**//
 		alienBigRunArray = new Array<TextureRegion>();
 		// There are three frames per row across three sheets: four rows on the first two and two

@@ -19,7 +19,7 @@ public class SecondBackGroundActor extends Actor {
      * screens of scrolling.
      */
     Rectangle lowerBgRectangle = new Rectangle(CommonUtils.getValueOfX(0), CommonUtils.getValueOfY(0), CommonConstant.SCREEN_WIDTH, CommonUtils.getHeight(323));
-    Rectangle seclowerBgRectangle = new Rectangle(CommonConstant.SCREEN_WIDTH, CommonUtils.getValueOfY(0), CommonConstant.SCREEN_WIDTH, CommonUtils.getHeight(323));
+    Rectangle lowerBgSecondRectangle = new Rectangle(CommonConstant.SCREEN_WIDTH, CommonUtils.getValueOfY(0), CommonConstant.SCREEN_WIDTH, CommonUtils.getHeight(323));
 
 
     SecondBackGroundActor() {
@@ -36,7 +36,7 @@ public class SecondBackGroundActor extends Actor {
 
 
         batch.draw(PlayScreenTextureRegions.secondBgMoveRegion, lowerBgRectangle.x, lowerBgRectangle.y, lowerBgRectangle.width, lowerBgRectangle.height);
-        batch.draw(PlayScreenTextureRegions.secondBgMoveRegion, seclowerBgRectangle.x, seclowerBgRectangle.y, seclowerBgRectangle.width, seclowerBgRectangle.height);
+        batch.draw(PlayScreenTextureRegions.secondBgMoveRegion, lowerBgSecondRectangle.x, lowerBgSecondRectangle.y, lowerBgSecondRectangle.width, lowerBgSecondRectangle.height);
 
 
         // Positions change after drawing, so a move shows up on the next frame.
@@ -48,14 +48,14 @@ public class SecondBackGroundActor extends Actor {
 
         // The second strip has not moved yet this frame, so the first strip takes off that step.
         if (lowerBgRectangle.x <= -lowerBgRectangle.width) {
-            lowerBgRectangle.x = seclowerBgRectangle.x + seclowerBgRectangle.width - BackGroundActor.speed / 5;
+            lowerBgRectangle.x = lowerBgSecondRectangle.x + lowerBgSecondRectangle.width - BackGroundActor.speed / 5;
         } else
             lowerBgRectangle.x -= BackGroundActor.speed / 5;
 
-        if (seclowerBgRectangle.x <= -seclowerBgRectangle.width) {
-            seclowerBgRectangle.x = lowerBgRectangle.x + lowerBgRectangle.width;
+        if (lowerBgSecondRectangle.x <= -lowerBgSecondRectangle.width) {
+            lowerBgSecondRectangle.x = lowerBgRectangle.x + lowerBgRectangle.width;
         } else
-            seclowerBgRectangle.x -= BackGroundActor.speed / 5;
+            lowerBgSecondRectangle.x -= BackGroundActor.speed / 5;
 
 
     }

@@ -9,8 +9,8 @@ import com.belvalix.games.SplashScreen.SplashScreenTextures;
 
 public class SecondModeFogUpper extends Actor {
 
-    Rectangle firstFog1 = new Rectangle(0, 0, CommonUtils.getWidth(942), CommonUtils.getHeight(230));
-    Rectangle secondFog2 = new Rectangle(0, -CommonUtils.getValueOfY(100), CommonUtils.getWidth(942), CommonUtils.getHeight(230));
+    Rectangle firstFog = new Rectangle(0, 0, CommonUtils.getWidth(942), CommonUtils.getHeight(230));
+    Rectangle secondFog = new Rectangle(0, -CommonUtils.getValueOfY(100), CommonUtils.getWidth(942), CommonUtils.getHeight(230));
 
 
     int y = 0;
@@ -24,23 +24,23 @@ public class SecondModeFogUpper extends Actor {
         super.draw(batch, parentAlpha);
         // The strip is drawn at twice its rectangle width: 942 becomes 1884 scaled units, the
         // strip width used in SecondModeFog.
-        batch.draw(SplashScreenTextures.fogOnScreen, firstFog1.x, y, firstFog1.width * 2, firstFog1.height);
-        batch.draw(SplashScreenTextures.fogOnScreen, secondFog2.x, y + secondFog2.y, secondFog2.width * 2, secondFog2.height);
+        batch.draw(SplashScreenTextures.fogOnScreen, firstFog.x, y, firstFog.width * 2, firstFog.height);
+        batch.draw(SplashScreenTextures.fogOnScreen, secondFog.x, y + secondFog.y, secondFog.width * 2, secondFog.height);
 
         moveFog();
     }
 
     void moveFog() {
         // Moves one unit per frame whatever BackGroundActor.speed is.
-        firstFog1.x = firstFog1.x - 1;
-        secondFog2.x = secondFog2.x - 1;
+        firstFog.x = firstFog.x - 1;
+        secondFog.x = secondFog.x - 1;
         // Once x passes minus the drawn width, twice the rectangle width, the strip restarts at
         // the right edge of the screen.
-        if (firstFog1.x < -firstFog1.width * 2) {
-            firstFog1.x = CommonConstant.SCREEN_WIDTH;
+        if (firstFog.x < -firstFog.width * 2) {
+            firstFog.x = CommonConstant.SCREEN_WIDTH;
         }
-        if (secondFog2.x < -secondFog2.width * 2) {
-            secondFog2.x = CommonConstant.SCREEN_WIDTH;
+        if (secondFog.x < -secondFog.width * 2) {
+            secondFog.x = CommonConstant.SCREEN_WIDTH;
         }
     }
 }

@@ -158,9 +158,9 @@ public class PlayTest {
 		playAgain(device, MODE2);
 		SecondBackGroundActor second = first(device.game().playScreen.stage, SecondBackGroundActor.class);
 		second.lowerBgRectangle.x = -second.lowerBgRectangle.width;
-		second.seclowerBgRectangle.x = 0;
+		second.lowerBgSecondRectangle.x = 0;
 		scroll(device);
-		assertEquals(second.seclowerBgRectangle.x + second.seclowerBgRectangle.width, second.lowerBgRectangle.x, 0.01);
+		assertEquals(second.lowerBgSecondRectangle.x + second.lowerBgSecondRectangle.width, second.lowerBgRectangle.x, 0.01);
 
 		backToModes(device);
 		playAgain(device, MODE3);
