@@ -13,24 +13,20 @@ public class CommonUtils {
 	public static float getHeight(float height) {
 
 		// E.g. if the design height were 480 and the screen 720, an input of 240 would give 360.
-		float newheight = (height / CommonConstant.INITIAL_SCREEN_HEIGHT) * CommonConstant.SCREEN_HEIGHT;
-		return newheight;
+		return (height / CommonConstant.INITIAL_SCREEN_HEIGHT) * CommonConstant.SCREEN_HEIGHT;
 	}
 
 	public static float getWidth(float width) {
 
-		float newWidth = (width / CommonConstant.INITIAL_SCREEN_WIDTH) * CommonConstant.SCREEN_WIDTH;
-		return newWidth;
+		return (width / CommonConstant.INITIAL_SCREEN_WIDTH) * CommonConstant.SCREEN_WIDTH;
 	}
 
 	public static float getValueOfX(float x) {
-		float newX = (x / CommonConstant.INITIAL_SCREEN_WIDTH) * CommonConstant.SCREEN_WIDTH;
-		return newX;
+		return (x / CommonConstant.INITIAL_SCREEN_WIDTH) * CommonConstant.SCREEN_WIDTH;
 	}
 
 	public static float getValueOfY(float y) {
-		float newy = (y / CommonConstant.INITIAL_SCREEN_HEIGHT) * CommonConstant.SCREEN_HEIGHT;
-		return newy;
+		return (y / CommonConstant.INITIAL_SCREEN_HEIGHT) * CommonConstant.SCREEN_HEIGHT;
 	}
 
 	/**

@@ -88,8 +88,7 @@ public class ChooseCharacterScreen implements Screen{
 		// Added after setCharacterStage, because that call clears the stage; this also draws it
 		// above the screen images.
 		CommonStage.stage.addActor(new FogScreenCharacterActor());
-		Detect_Click detect_Click =new Detect_Click();
-		Gdx.input.setInputProcessor(detect_Click);
+		Gdx.input.setInputProcessor(new Detect_Click());
 		
 	}
 

@@ -60,8 +60,7 @@ public class MainActivity extends AndroidApplication implements IActivityRequest
 		interstitial = new InterstitialAd(this);
 	    interstitial.setAdUnitId(ADD_ID);
 	    
-	    AdRequest adRequest = new AdRequest.Builder().build();
-	    interstitial.loadAd(adRequest);
+	    interstitial.loadAd(new AdRequest.Builder().build());
 	   
 		setListenerToAd();
 	}
@@ -78,8 +77,7 @@ public class MainActivity extends AndroidApplication implements IActivityRequest
 			public void onAdClosed() {
 				// An interstitial can be shown only once. Reloading it on close keeps one ready
 				// for the next showAdd.
-				AdRequest adRequest = new AdRequest.Builder().build();
-				interstitial.loadAd(adRequest);
+				interstitial.loadAd(new AdRequest.Builder().build());
 			}
 			
 		});

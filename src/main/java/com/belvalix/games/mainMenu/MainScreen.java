@@ -160,8 +160,7 @@ public class MainScreen implements Screen {
 		SetMainScreenStage.setMainScreenStage(gameClass, activityRequestHandler);
 		resetValues();
 		// The stage gets input first. Detect_Click only receives events the stage does not handle.
-		InputMultiplexer inputMultiplexer = new InputMultiplexer(CommonStage.stage,new Detect_Click());
-		Gdx.input.setInputProcessor(inputMultiplexer);
+		Gdx.input.setInputProcessor(new InputMultiplexer(CommonStage.stage,new Detect_Click()));
 		resetValues();
 		// The handler returns a saved seek-bar X. It places the knob and gives the starting
 		// volume, and setMusic writes that X back.

@@ -27,9 +27,8 @@ public class AlienKill extends Actor{
 		super.draw(batch, parentAlpha);
 		stateTime+=Gdx.graphics.getDeltaTime();
 		TextureRegion region = AnimationTextureRegion.alienDieAnimation.getKeyFrame(stateTime);
-		float x = alienRectangle.x;
 		// Drawn 100 right and 50 down from the rectangle, at native frame size, all scaled.
-		batch.draw(region,CommonUtils.getValueOfX(100)+x,alienRectangle.y-CommonUtils.getValueOfY(50),CommonUtils.getWidth(region.getRegionWidth()),CommonUtils.getHeight(region.getRegionHeight()));
+		batch.draw(region,CommonUtils.getValueOfX(100)+alienRectangle.x,alienRectangle.y-CommonUtils.getValueOfY(50),CommonUtils.getWidth(region.getRegionWidth()),CommonUtils.getHeight(region.getRegionHeight()));
 		if(AnimationTextureRegion.alienDieAnimation.isAnimationFinished(stateTime)) {
 			remove();
 			stateTime=0;

@@ -71,17 +71,11 @@ public class BackGroudMove {
 	 */
 	public void moveBackgroundLeft(float speed) {
 					
-					 float x = rectangle1.x;
-					 x -= speed; 
-					 rectangle1.set(x, rectangle1.y, rectangle1.width, rectangle1.height);
+					 rectangle1.x -= speed;
 					 
-					 x = rectangle2.x;
-					 x -= speed; 
-					 rectangle2.set(x, rectangle2.y, rectangle2.width, rectangle2.height);
+					 rectangle2.x -= speed;
 					 
-					 x = rectangle3.x;
-					 x -= speed; 
-					 rectangle3.set(x, rectangle3.y, rectangle3.width, rectangle3.height);
+					 rectangle3.x -= speed;
 					 
 					 
 					 // A tile that has left the screen moves behind the last one and takes the next texture

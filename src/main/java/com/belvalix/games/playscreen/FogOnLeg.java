@@ -1,7 +1,6 @@
 package com.belvalix.games.playscreen;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.belvalix.games.Common.CommonUtils;
@@ -24,9 +23,8 @@ public class FogOnLeg extends Actor{
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
-		TextureRegion region = PlayScreenTextureRegions.legFog;
 		// Drawn 30 scaled units below the copied position.
-		batch.draw(region,rectangle.x , rectangle.y-CommonUtils.getValueOfY(30), rectangle.width,rectangle.height);
+		batch.draw(PlayScreenTextureRegions.legFog,rectangle.x , rectangle.y-CommonUtils.getValueOfY(30), rectangle.width,rectangle.height);
 		// Scrolls left at background speed until fully off screen (x at or below -width), then
 		// removes itself.
 		if(rectangle.x>-rectangle.width)

@@ -56,8 +56,7 @@ public class FogScreenActor extends Actor{
 			else{
 				// random(0, 340) is inclusive, so each idle frame has a 1 in 341 chance of
 				// starting a pass.
-				int random = MathUtils.random(0, 340);
-				if(random == 300)
+				if(MathUtils.random(0, 340) == 300)
 					addFogOnScreen = true;
 			}
 		}

@@ -148,14 +148,11 @@ public class PlayScreen implements Screen {
         SetExitStage.isExitPopUpActive = false;
         SetExitStage.isYesNoActive = false;
         SetPlayStage.score = 0;
-        Detect_BackClick backClick = new Detect_BackClick();
-        ClickOpration clickOpration = new ClickOpration();
         // The gesture detector sees input before the back-key handler, and both return false, so
         // neither hides events from the other. The stages are not in the multiplexer, so their
         // actors get no input.
-        InputMultiplexer multiplexer = new InputMultiplexer(
-                new GestureDetector(clickOpration), backClick);
-        Gdx.input.setInputProcessor(multiplexer);
+        Gdx.input.setInputProcessor(new InputMultiplexer(
+                new GestureDetector(new ClickOpration()), new Detect_BackClick()));
 
         stage2.addActor(new FogScreenActor(false));
 
